@@ -1,0 +1,5 @@
+// Stand-in for the Permissions plugin's PermissionHandler.
+package com.nijiko.permissions;
+
+public abstract class PermissionHandler {
+}
