@@ -72,7 +72,7 @@ public class Speed extends JavaPlugin {
 
         // Get the permission handler
         permissionHandler = ((Permissions) permissionsPlugin).getHandler();
-        log.info("Found and will use plugin " + ((Permissions) permissionsPlugin).getDescription().getFullName());
+        log.info("Found and will use plugin " + permissionsPlugin.getDescription().getFullName());
     }
 
     /**
