@@ -93,7 +93,7 @@ public class Speed extends JavaPlugin {
         }
     }
     /**
-     * Reads the value straight from the file on disk. Returns 0 when the file is missing or the
+     * Reads the value from the loaded config. Returns 0 when the file is missing or the
      * key is absent. getSpeed2 and getSpeed3 follow the same rule for their own keys.
      */
     public int getSpeed1(){
